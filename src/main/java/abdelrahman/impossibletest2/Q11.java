@@ -25,7 +25,7 @@ public class Q11 extends QuestActivity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_q11);
 		
-		setUpQuestion();
+		initQuest();
 		
 		// initialize controllers
 		firstImage = (ImageView)findViewById(R.id.imageView1);

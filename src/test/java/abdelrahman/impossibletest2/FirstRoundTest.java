@@ -25,7 +25,7 @@ public class FirstRoundTest extends GameTest {
 	public void q2RightPictureFollowsTheDrawnHint() {
 		Q2 first = open(Q2.class, q -> q.chosenNumber = 1);
 		Q2 second = open(Q2.class, q -> q.chosenNumber = 2);
-		assertNotEquals(first.hintText.getText(), second.hintText.getText());
+		assertNotEquals(prompt(first), prompt(second));
 		assertOpens(tap(first, R.id.homs), Q3.class);
 		assertLost(tap(second, R.id.homs), 0);
 		assertOpens(tap(open(Q2.class, q -> q.chosenNumber = 2), R.id.homus), Q3.class);

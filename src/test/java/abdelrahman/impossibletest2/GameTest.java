@@ -87,6 +87,10 @@ public abstract class GameTest {
 		return Integer.parseInt(((TextView) screen.findViewById(id)).getText().toString());
 	}
 
+	static CharSequence prompt(Activity screen) {
+		return ((TextView) screen.findViewById(R.id.textView1)).getText();
+	}
+
 	static int shown(Activity screen, int id) {
 		return shadowOf(((ImageView) screen.findViewById(id)).getDrawable()).getCreatedFromResId();
 	}

@@ -77,10 +77,7 @@ public abstract class GameTest {
 	}
 
 	static void assertLost(Activity screen, int retry) {
-		Intent intent = next(screen);
-		assertNotNull("nothing opened from " + screen.getClass().getSimpleName(), intent);
-		assertEquals(Lost.class.getName(), intent.getComponent().getClassName());
-		assertEquals(retry, intent.getIntExtra("A", -1));
+		assertEquals(retry, assertOpens(screen, Lost.class).getIntExtra("A", -1));
 	}
 
 	static int seconds(Activity screen, int id) {

@@ -91,4 +91,10 @@ public class Lost extends Activity {
 			lostSound.stop();
 	}
 
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		lostSound.release();
+	}
+
 }

@@ -19,8 +19,8 @@ public class MainActivity extends Activity {
 	private ImageView spareImage;
 	private ImageView soundButton;
 	/**
-	 * Static and shared across screens. Each onCreate replaces them with new instances, and the
-	 * previous ones are not released here.
+	 * Static and shared across screens. Each onCreate releases the previous ones and replaces them
+	 * with new instances.
 	 */
 	static MediaPlayer backgroundMusic, clickSound;
 	
@@ -31,8 +31,9 @@ public class MainActivity extends Activity {
 
 	@Override
 	public void onBackPressed() {
-		// Stops the music without calling super, so the back button never closes this screen.
-		backgroundMusic.stop();
+		// Pauses the music without calling super, so the back button never closes this screen. A
+		// paused player can start again; a stopped one could not.
+		backgroundMusic.pause();
 	}
 	
 	@Override
@@ -48,6 +49,7 @@ public class MainActivity extends Activity {
 		// find sound button
 		soundButton = (ImageView)findViewById(R.id.Sound);
 		// initiallize background music
+		if(backgroundMusic != null) backgroundMusic.release();
 		backgroundMusic = MediaPlayer.create(this, R.raw.bmusic);
 		backgroundMusic.setLooping(true);
 		// A player fresh from create() is not yet playing, so the else branch runs: the music
@@ -59,6 +61,7 @@ public class MainActivity extends Activity {
 			backgroundMusic.start();
 			soundButton.setImageResource(R.drawable.soundon);
 		}
+		if(clickSound != null) clickSound.release();
 		clickSound = MediaPlayer.create(this, R.raw.bclick);
 		clickSound.start();
 		

@@ -48,4 +48,10 @@ public class Q10 extends Activity {
 		});
 	}
 
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		winSound.release();
+	}
+
 }

@@ -42,4 +42,10 @@ public class Q13 extends Activity {
 		}.start();
 	}
 
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		timer.cancel();
+	}
+
 }

@@ -70,6 +70,7 @@ public class Q15 extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_q15);
 
+		if(hitSound != null) hitSound.release();
 		hitSound = MediaPlayer.create(this, R.raw.hit);
 
 		resultView = (ImageView)findViewById(R.id.imageView1);
@@ -90,8 +91,9 @@ public class Q15 extends Activity {
 				
 				hitCount++;
 				
-				// Fires only on exactly the seventh tap. Cancelling the lose timer here keeps both
-				// outcomes from firing, and later taps do not trigger the win again.
+				// Fires only on exactly the seventh tap. Cancelling the lose timer here, and the lose
+				// timer removing this listener when it ends, keep both outcomes from firing, and later
+				// taps do not trigger the win again.
 				if(hitCount == 7) {
 					loseTimer.cancel();
 					counterView.setVisibility(View.INVISIBLE);
@@ -114,6 +116,7 @@ public class Q15 extends Activity {
 			@Override
 			public void onFinish() {
 				loseTimer.cancel();
+				targetView.setOnClickListener(null);
 				counterView.setVisibility(View.INVISIBLE);
 				resultView.setImageResource(R.drawable.prin_lose);
 				AnimationDrawable ass = (AnimationDrawable) resultView.getDrawable();
@@ -121,6 +124,13 @@ public class Q15 extends Activity {
 				launchLost();
 			}
 		}.start();
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		loseTimer.cancel();
+		if(sceneTimer != null) sceneTimer.cancel();
 	}
 
 }

@@ -32,4 +32,10 @@ public class Q22 extends Activity {
         }.start();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        countdownTimer.cancel();
+    }
+
 }

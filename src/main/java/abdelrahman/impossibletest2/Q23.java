@@ -21,10 +21,15 @@ public class Q23 extends QuestActivity {
             public void onClick(View v) {
                 MainActivity.clickSound.start();
                 Intent intent;
-                // Empty or non-numeric text makes Integer.valueOf throw NumberFormatException.
-                // Comparing with an int literal unboxes the Integer, so this compares values. Only
-                // 11 reaches Win; anything else goes to Lost with "A" 1.
-                if (Integer.valueOf(answerField.getText().toString()) == 11) {
+                int answer;
+                try {
+                    answer = Integer.valueOf(answerField.getText().toString());
+                } catch (NumberFormatException e) {
+                    // text that is not a number counts as a wrong answer
+                    answer = -1;
+                }
+                // Only 11 reaches Win; anything else goes to Lost with "A" 1.
+                if (answer == 11) {
                     intent = new Intent(Q23.this, Win.class);
                 }
                 else {

@@ -27,10 +27,15 @@ public class Q3 extends Activity {
             public void onClick(View v) {
                 MainActivity.clickSound.start();
                 Intent intent;
-                // Only 15 opens Q4; other numbers go to Lost with "A" 0. Empty or non-numeric text
-                // makes Integer.valueOf throw NumberFormatException. The == against an int literal
-                // compares unboxed values.
-                if (Integer.valueOf(codeField.getText().toString()) == 15){
+                int code;
+                try {
+                    code = Integer.valueOf(codeField.getText().toString());
+                } catch (NumberFormatException e) {
+                    // text that is not a number counts as a wrong code
+                    code = -1;
+                }
+                // Only 15 opens Q4; anything else goes to Lost with "A" 0.
+                if (code == 15){
                     intent = new Intent(Q3.this, Q4.class);
                 }
                 else {

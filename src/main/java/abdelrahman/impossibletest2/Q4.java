@@ -20,14 +20,14 @@ public class Q4 extends Activity {
     private CountDownTimer countdownTimer;
     private TextView countdownText;
     /**
-     * maxValue is exclusive in the draw below.
+     * maxValue is inclusive in the draw below.
      */
     int minValue= 1 , maxValue = 11;
     Random random = new Random();
     /**
-     * nextInt(10) returns 0..9, so chosenNumber is 1..10.
+     * nextInt(11) returns 0..10, so chosenNumber is 1..11.
      */
-    int chosenNumber = random.nextInt(maxValue - minValue) + minValue;
+    int chosenNumber = random.nextInt(maxValue - minValue + 1) + minValue;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -234,6 +234,12 @@ public class Q4 extends Activity {
                 }
             });
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        countdownTimer.cancel();
     }
 
 }

@@ -33,9 +33,15 @@ public class Q6 extends QuestActivity {
             @Override
             public void onClick(View v) {
                 MainActivity.clickSound.start();
-                // Only 4628 opens the lock. Empty or non-numeric text makes Integer.valueOf throw
-                // NumberFormatException.
-                if (Integer.valueOf(codeField.getText().toString()) == 4628) {
+                int code;
+                try {
+                    code = Integer.valueOf(codeField.getText().toString());
+                } catch (NumberFormatException e) {
+                    // text that is not a number counts as a wrong code
+                    code = -1;
+                }
+                // Only 4628 opens the lock.
+                if (code == 4628) {
                     padlockImage.setImageResource(R.drawable.padlocko);
                     // This single 1000 ms interval keeps the open padlock image on screen for
                     // about a second before Q7 opens.
@@ -63,5 +69,11 @@ public class Q6 extends QuestActivity {
             }
         });
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (unlockTimer != null) unlockTimer.cancel();
     }
 }

@@ -44,4 +44,10 @@ public class Win extends Activity {
 		});
 	}
 
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		winSound.release();
+	}
+
 }

@@ -36,6 +36,7 @@ public class FirstRoundTest extends GameTest {
 	public void q3FifteenIsRight() {
 		assertOpens(answer(open(Q3.class), "15"), Q4.class);
 		assertLost(answer(open(Q3.class), "14"), 0);
+		assertLost(answer(open(Q3.class), ""), 0);
 	}
 
 	@Test
@@ -79,6 +80,7 @@ public class FirstRoundTest extends GameTest {
 		waitMillis(1000);
 		assertOpens(q6, Q7.class);
 		assertLost(answer(open(Q6.class), "1234"), 0);
+		assertLost(answer(open(Q6.class), ""), 0);
 	}
 
 	@Test

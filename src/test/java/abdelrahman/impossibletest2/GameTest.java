@@ -46,6 +46,13 @@ public abstract class GameTest {
 		return controller.setup().get();
 	}
 
+	/** Presses back on a fresh screen and lets the host destroy it. */
+	static <T extends Activity> T leave(Class<T> screen) {
+		ActivityController<T> controller = Robolectric.buildActivity(screen).setup();
+		controller.get().onBackPressed();
+		return controller.pause().stop().destroy().get();
+	}
+
 	static Lost openLost(int retry) {
 		return Robolectric.buildActivity(Lost.class, new Intent().putExtra("A", retry)).setup().get();
 	}

@@ -3,14 +3,17 @@ package abdelrahman.impossibletest2;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.media.MediaPlayer;
 import android.view.View;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 /** The start screen, launched from the manifest's launcher entry. */
 public class MainActivityTest extends GameTest {
@@ -24,7 +27,9 @@ public class MainActivityTest extends GameTest {
 
 	@Test
 	public void openingPlaysMusicAndClickAndRunsAnimations() {
+		MediaPlayer earlier = MainActivity.backgroundMusic;
 		MainActivity main = launch();
+		assertEquals("a new start screen releases the old music", ShadowMediaPlayer.State.END, shadowOf(earlier).getState());
 		assertTrue(MainActivity.backgroundMusic.isPlaying());
 		assertTrue(MainActivity.backgroundMusic.isLooping());
 		assertTrue(MainActivity.clickSound.isPlaying());
@@ -56,8 +61,12 @@ public class MainActivityTest extends GameTest {
 	@Test
 	public void backStopsMusicAndStays() {
 		MainActivity main = launch();
+		// As on a device, a start() the player's state doesn't allow fails.
+		shadowOf(MainActivity.backgroundMusic).setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE);
 		main.onBackPressed();
 		assertFalse(MainActivity.backgroundMusic.isPlaying());
 		assertFalse(main.isFinishing());
+		tap(main, R.id.Sound);
+		assertTrue("the music must play again after back", MainActivity.backgroundMusic.isPlaying());
 	}
 }

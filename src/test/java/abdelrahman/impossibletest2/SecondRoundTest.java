@@ -80,16 +80,20 @@ public class SecondRoundTest extends GameTest {
 	}
 
 	@Test
-	public void q15TooFewTapsShowTheLoseAnimationThenLost() {
+	public void q15TooFewTapsLoseAndLaterTapsOrLeavingChangeNothing() {
+		Q15 left = leave(Q15.class);
 		Q15 q15 = open(Q15.class);
 		for (int i = 0; i < 6; i++)
 			tap(q15, R.id.thex);
 		waitMillis(15000);
-		assertEquals(R.drawable.prin_lose, shown(q15, R.id.imageView1));
+		tap(q15, R.id.thex);
+		assertEquals("a tap after the time ran out must not win", R.drawable.prin_lose, shown(q15, R.id.imageView1));
 		assertEquals(View.INVISIBLE, q15.findViewById(R.id.counter).getVisibility());
 		assertNull(next(q15));
 		waitMillis(4000);
 		assertLost(q15, 1);
+		waitMillis(500);
+		assertNull("the timers must stop once the screen is left", next(left));
 	}
 
 	@Test
@@ -99,13 +103,15 @@ public class SecondRoundTest extends GameTest {
 	}
 
 	@Test
-	public void q16GunAfterTheSecondHexCantWinAndTenSecondsLose() {
+	public void q16GunAfterTheSecondHexCantWinAndTenSecondsLoseUnlessLeft() {
+		Q16 left = leave(Q16.class);
 		Q16 late = tap(open(Q16.class), R.id.hex, R.id.hex, R.id.gun);
 		assertNull("hex, hex, gun can't win", next(late));
 		waitMillis(9000);
 		assertNull(next(late));
 		waitMillis(1000);
 		assertLost(late, 1);
+		assertNull("the timer must stop once the screen is left", next(left));
 	}
 
 	@Test
@@ -151,6 +157,7 @@ public class SecondRoundTest extends GameTest {
 	public void q23ElevenWins() {
 		assertOpens(answer(open(Q23.class), "11"), Win.class);
 		assertLost(answer(open(Q23.class), "12"), 1);
+		assertLost(answer(open(Q23.class), ""), 1);
 	}
 
 	@Test

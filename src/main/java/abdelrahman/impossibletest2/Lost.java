@@ -38,8 +38,8 @@ public class Lost extends Activity {
 		animationView = (ImageView)findViewById(R.id.imageView1);
 		// initialize animation
 		animationView.setImageResource(R.drawable.ani2);
-		AnimationDrawable as = (AnimationDrawable) animationView.getDrawable();
-		as.start();
+		AnimationDrawable lostAnimation = (AnimationDrawable) animationView.getDrawable();
+		lostAnimation.start();
 		// The counter stays hidden and the animation is shown for this screen's whole lifetime.
 		showLostAnimation();
 		

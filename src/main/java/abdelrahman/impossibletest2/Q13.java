@@ -20,8 +20,8 @@ public class Q13 extends Activity {
 		setContentView(R.layout.activity_q13);
 		colorsView = (ImageView)findViewById(R.id.iv1);
 		colorsView.setImageResource(R.drawable.colorsanim);
-		AnimationDrawable as = (AnimationDrawable) colorsView.getDrawable();
-		as.start();
+		AnimationDrawable colorsAnimation = (AnimationDrawable) colorsView.getDrawable();
+		colorsAnimation.start();
 		
 		// Ticks every 1000 ms. Only onFinish acts, about 7 seconds after the screen opens.
 		timer = new CountDownTimer(7000, 1000) {

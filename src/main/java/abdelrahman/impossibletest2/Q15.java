@@ -98,8 +98,8 @@ public class Q15 extends Activity {
 					loseTimer.cancel();
 					counterView.setVisibility(View.INVISIBLE);
 					resultView.setImageResource(R.drawable.prin_win);
-					AnimationDrawable as = (AnimationDrawable) resultView.getDrawable();
-					as.start();
+					AnimationDrawable winAnimation = (AnimationDrawable) resultView.getDrawable();
+					winAnimation.start();
 					goToNextLevel();
 				}
 			}
@@ -119,8 +119,8 @@ public class Q15 extends Activity {
 				targetView.setOnClickListener(null);
 				counterView.setVisibility(View.INVISIBLE);
 				resultView.setImageResource(R.drawable.prin_lose);
-				AnimationDrawable ass = (AnimationDrawable) resultView.getDrawable();
-				ass.start();
+				AnimationDrawable loseAnimation = (AnimationDrawable) resultView.getDrawable();
+				loseAnimation.start();
 				launchLost();
 			}
 		}.start();

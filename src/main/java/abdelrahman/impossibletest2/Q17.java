@@ -26,8 +26,8 @@ public class Q17 extends Activity {
 		
 		handView = (ImageView)findViewById(R.id.imageView1);
 		handView.setImageResource(R.drawable.hand);
-		AnimationDrawable as = (AnimationDrawable) handView.getDrawable();
-		as.start();
+		AnimationDrawable handAnimation = (AnimationDrawable) handView.getDrawable();
+		handAnimation.start();
 	}
 
 }

@@ -27,8 +27,8 @@ public class Win extends Activity {
 		
 		animationView = (ImageView)findViewById(R.id.imageView1);
 		animationView.setImageResource(R.drawable.ani2);
-		AnimationDrawable as = (AnimationDrawable) animationView.getDrawable();
-		as.start();
+		AnimationDrawable winAnimation = (AnimationDrawable) animationView.getDrawable();
+		winAnimation.start();
 		
 		animationView.setOnClickListener(new OnClickListener() {
 			

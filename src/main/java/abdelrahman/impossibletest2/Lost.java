@@ -34,8 +34,8 @@ public class Lost extends Activity {
 		setContentView(R.layout.activity_lost);
 		// Lost is always started with an int extra "A". getExtras() is read without a null check,
 		// so a launch with no extras fails here.
-		counterView = (TextView)findViewById(R.id.counterm);
-		animationView = (ImageView)findViewById(R.id.imageView1);
+		counterView = findViewById(R.id.counterm);
+		animationView = findViewById(R.id.imageView1);
 		// initialize animation
 		animationView.setImageResource(R.drawable.ani2);
 		AnimationDrawable lostAnimation = (AnimationDrawable) animationView.getDrawable();
@@ -46,7 +46,7 @@ public class Lost extends Activity {
 		
 		// font
 		typeface = Typeface.createFromAsset(getAssets(), "fonts/b.ttf");
-		messageView = (TextView)findViewById(R.id.textView1);
+		messageView = findViewById(R.id.textView1);
 		messageView.setTypeface(typeface);
 		
 		// 1 sends the retry to Q11. Any other value, including the 0 that Q1 passes, sends it to

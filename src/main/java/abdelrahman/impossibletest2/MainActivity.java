@@ -40,14 +40,14 @@ public class MainActivity extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_main);
-		startButton = (ImageView)findViewById(R.id.BStart);
-		promoImage = (ImageView)findViewById(R.id.imageView2);
-		spareImage = (ImageView)findViewById(R.id.imageView3);
+		startButton = findViewById(R.id.BStart);
+		promoImage = findViewById(R.id.imageView2);
+		spareImage = findViewById(R.id.imageView3);
 		promoImage.setVisibility(View.GONE);
 		spareImage.setVisibility(View.GONE);
 		
 		// find sound button
-		soundButton = (ImageView)findViewById(R.id.Sound);
+		soundButton = findViewById(R.id.Sound);
 		// initiallize background music
 		if(backgroundMusic != null) backgroundMusic.release();
 		backgroundMusic = MediaPlayer.create(this, R.raw.bmusic);

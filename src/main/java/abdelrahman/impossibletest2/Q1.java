@@ -19,9 +19,9 @@ public class Q1 extends Activity {
 		setContentView(R.layout.activity_q1);
 		
 		// initialize controllers
-		radishButton = (ImageView)findViewById(R.id.radish);
-		cornButton = (ImageView)findViewById(R.id.corn);
-		tomatoButton = (ImageView)findViewById(R.id.tomato);
+		radishButton = findViewById(R.id.radish);
+		cornButton = findViewById(R.id.corn);
+		tomatoButton = findViewById(R.id.tomato);
 		
 		radishButton.setOnClickListener(new OnClickListener() {
 			

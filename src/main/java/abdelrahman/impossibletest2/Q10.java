@@ -27,7 +27,7 @@ public class Q10 extends Activity {
 		// Set after start(), so the sound plays only once.
 		winSound.setLooping(false);
 		
-		animationView = (ImageView)findViewById(R.id.imageView1);
+		animationView = findViewById(R.id.imageView1);
 		animationView.setImageResource(R.drawable.ani2);
 		AnimationDrawable winAnimation = (AnimationDrawable) animationView.getDrawable();
 		winAnimation.start();

@@ -28,10 +28,10 @@ public class Q11 extends QuestActivity {
 		initQuest();
 		
 		// initialize controllers
-		firstImage = (ImageView)findViewById(R.id.imageView1);
-		secondImage = (ImageView)findViewById(R.id.imageView2);
-		thirdImage = (ImageView)findViewById(R.id.imageView3);
-		questionView = (TextView)findViewById(R.id.textView1);
+		firstImage = findViewById(R.id.imageView1);
+		secondImage = findViewById(R.id.imageView2);
+		thirdImage = findViewById(R.id.imageView3);
+		questionView = findViewById(R.id.textView1);
 		
 		// When answer is 1, card 3 is correct and card 1 loses. When answer is 2, card 1 is
 		// correct and card 3 loses.

@@ -23,9 +23,9 @@ public class Q12 extends Activity {
 		setContentView(R.layout.activity_q12);
 		
 		// find controllers
-		backgroundView = (ImageView)findViewById(R.id.imageView1);
-		answerInput = (EditText)findViewById(R.id.editText1);
-		doneButton = (Button)findViewById(R.id.buttonDone);
+		backgroundView = findViewById(R.id.imageView1);
+		answerInput = findViewById(R.id.editText1);
+		doneButton = findViewById(R.id.buttonDone);
 		
 		doneButton.setOnClickListener(new OnClickListener() {
 			

@@ -18,7 +18,7 @@ public class Q13 extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_q13);
-		colorsView = (ImageView)findViewById(R.id.iv1);
+		colorsView = findViewById(R.id.iv1);
 		colorsView.setImageResource(R.drawable.colorsanim);
 		AnimationDrawable colorsAnimation = (AnimationDrawable) colorsView.getDrawable();
 		colorsAnimation.start();

@@ -27,11 +27,11 @@ public class Q14 extends Activity {
 		setContentView(R.layout.activity_q14);
 		
 		// initialize controllers
-		firstImage = (ImageView)findViewById(R.id.imageView1);
-		secondImage = (ImageView)findViewById(R.id.imageView2);
-		thirdImage = (ImageView)findViewById(R.id.imageView3);
-		fourthImage = (ImageView)findViewById(R.id.imageView4);
-		questionView = (TextView)findViewById(R.id.textView1);
+		firstImage = findViewById(R.id.imageView1);
+		secondImage = findViewById(R.id.imageView2);
+		thirdImage = findViewById(R.id.imageView3);
+		fourthImage = findViewById(R.id.imageView4);
+		questionView = findViewById(R.id.textView1);
 		
 		// When answer is 1, card 3 is correct and card 1 loses. When answer is 2, card 1 is
 		// correct and card 3 loses. Cards 2 and 4 lose under either prompt.

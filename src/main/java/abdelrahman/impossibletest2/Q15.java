@@ -73,9 +73,9 @@ public class Q15 extends Activity {
 		if(hitSound != null) hitSound.release();
 		hitSound = MediaPlayer.create(this, R.raw.hit);
 
-		resultView = (ImageView)findViewById(R.id.imageView1);
-		targetView = (ImageView)findViewById(R.id.thex);
-		counterView = (TextView)findViewById(R.id.counter);
+		resultView = findViewById(R.id.imageView1);
+		targetView = findViewById(R.id.thex);
+		counterView = findViewById(R.id.counter);
 		
 		targetView.setOnClickListener(new OnClickListener() {
 			

@@ -26,11 +26,11 @@ public class Q16 extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_q16);
 		
-		gunButton = (ImageView)findViewById(R.id.gun);
-		hexButton = (ImageView)findViewById(R.id.hex);
-		penButton = (ImageView)findViewById(R.id.pen);
+		gunButton = findViewById(R.id.gun);
+		hexButton = findViewById(R.id.hex);
+		penButton = findViewById(R.id.pen);
 		
-		counterView = (TextView)findViewById(R.id.counter);
+		counterView = findViewById(R.id.counter);
 		timer = new CountDownTimer(10000, 1000) {
 			
 			@Override

@@ -24,7 +24,7 @@ public class Q17 extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_q17);
 		
-		handView = (ImageView)findViewById(R.id.imageView1);
+		handView = findViewById(R.id.imageView1);
 		handView.setImageResource(R.drawable.hand);
 		AnimationDrawable handAnimation = (AnimationDrawable) handView.getDrawable();
 		handAnimation.start();

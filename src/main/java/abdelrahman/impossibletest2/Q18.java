@@ -21,10 +21,10 @@ public class Q18 extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_q18);
-        firstImage = (ImageView)findViewById(R.id.imageView1);
-        secondImage = (ImageView)findViewById(R.id.imageView2);
-        thirdImage = (ImageView)findViewById(R.id.imageView3);
-        fourthImage = (ImageView)findViewById(R.id.imageView4);
+        firstImage = findViewById(R.id.imageView1);
+        secondImage = findViewById(R.id.imageView2);
+        thirdImage = findViewById(R.id.imageView3);
+        fourthImage = findViewById(R.id.imageView4);
         firstImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

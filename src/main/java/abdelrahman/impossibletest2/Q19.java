@@ -23,9 +23,9 @@ public class Q19 extends QuestActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_q19);
         initQuest();
-        firstImage = (ImageView)findViewById(R.id.imageView1);
-        secondImage = (ImageView)findViewById(R.id.imageView2);
-        hintText = (TextView) findViewById(R.id.textView1);
+        firstImage = findViewById(R.id.imageView1);
+        secondImage = findViewById(R.id.imageView2);
+        hintText = findViewById(R.id.textView1);
         // The hint is picked by the same 1-or-2 split used in both click handlers; change them
         // together.
         if (this.chosenNumber == 1 || chosenNumber == 2)

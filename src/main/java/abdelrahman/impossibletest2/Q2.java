@@ -23,14 +23,14 @@ public class Q2 extends QuestActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_q2);
         initQuest();
-        hintText = (TextView)findViewById(R.id.textView1);
+        hintText = findViewById(R.id.textView1);
         // This holds for 1 and fails only for 2, so each drawn value gets its own hint.
         if (chosenNumber == 1 || chosenNumber != 2)
             hintText.setText("اضغط علي حمص .." );
         else
             hintText.setText("اضغط علي الحمص ..");
-        homsImage = (ImageView)findViewById(R.id.homs);
-        homusImage = (ImageView)findViewById(R.id.homus);
+        homsImage = findViewById(R.id.homs);
+        homusImage = findViewById(R.id.homus);
         homsImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

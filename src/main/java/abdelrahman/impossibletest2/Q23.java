@@ -14,8 +14,8 @@ public class Q23 extends QuestActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_q23);
         initQuest();
-        answerField = (EditText)findViewById(R.id.editText1);
-        doneButton = (Button)findViewById(R.id.buttonDone);
+        answerField = findViewById(R.id.editText1);
+        doneButton = findViewById(R.id.buttonDone);
         doneButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -19,9 +19,9 @@ public class Q3 extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_q3);
-        imageView = (ImageView)findViewById(R.id.imageView1);
-        codeField = (EditText)findViewById(R.id.editText1);
-        doneButton = (Button)findViewById(R.id.buttonDone);
+        imageView = findViewById(R.id.imageView1);
+        codeField = findViewById(R.id.editText1);
+        doneButton = findViewById(R.id.buttonDone);
         doneButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -34,18 +34,18 @@ public class Q4 extends Activity {
         setContentView(R.layout.activity_q4);
         // Every slot is looked up here. Only the drawn slot is set visible in this class; the
         // others keep whatever visibility the layout gives them.
-        slot1 = (ImageView)findViewById(R.id.imageView1);
-        slot2 = (ImageView)findViewById(R.id.imageView2);
-        slot3 = (ImageView)findViewById(R.id.imageView3);
-        slot4 = (ImageView)findViewById(R.id.imageView4);
-        slot5 = (ImageView)findViewById(R.id.imageView5);
-        slot6 = (ImageView)findViewById(R.id.imageView6);
-        slot7 = (ImageView)findViewById(R.id.imageView7);
-        slot8 = (ImageView)findViewById(R.id.imageView8);
-        slot9 = (ImageView)findViewById(R.id.imageView9);
-        slot10 = (ImageView)findViewById(R.id.imageView10);
-        slot11 = (ImageView)findViewById(R.id.imageView11);
-        countdownText = (TextView)findViewById(R.id.textView2);
+        slot1 = findViewById(R.id.imageView1);
+        slot2 = findViewById(R.id.imageView2);
+        slot3 = findViewById(R.id.imageView3);
+        slot4 = findViewById(R.id.imageView4);
+        slot5 = findViewById(R.id.imageView5);
+        slot6 = findViewById(R.id.imageView6);
+        slot7 = findViewById(R.id.imageView7);
+        slot8 = findViewById(R.id.imageView8);
+        slot9 = findViewById(R.id.imageView9);
+        slot10 = findViewById(R.id.imageView10);
+        slot11 = findViewById(R.id.imageView11);
+        countdownText = findViewById(R.id.textView2);
         // 15000 ms in total with 1000 ms ticks. The timer is started before a slot is chosen, so
         // the countdown runs from the moment the layout is set.
         countdownTimer = new CountDownTimer(15000,1000) {
@@ -104,7 +104,7 @@ public class Q4 extends Activity {
                 public void onClick(View v) {
                     MainActivity.clickSound.start();
                     Intent intent = new Intent(Q4.this,Q5.class);
-                    startActivity(intent);;
+                    startActivity(intent);
                     overridePendingTransition(R.anim.fade_in2, R.anim.fade_in);
                     countdownTimer.cancel();
                     finish();

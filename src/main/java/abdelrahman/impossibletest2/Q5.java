@@ -15,9 +15,9 @@ public class Q5 extends QuestActivity{
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_q5);
-        firstImage = (ImageView) findViewById(R.id.imageView111);
-        secondImage = (ImageView) findViewById(R.id.imageView22);
-        thirdImage = (ImageView) findViewById(R.id.imageView33);
+        firstImage = findViewById(R.id.imageView111);
+        secondImage = findViewById(R.id.imageView22);
+        thirdImage = findViewById(R.id.imageView33);
         // initQuest runs here after the views are looked up, whereas the other QuestActivity
         // screens call it right after setContentView. Keep this in mind when reordering.
         initQuest();

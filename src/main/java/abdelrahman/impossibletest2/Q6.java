@@ -20,10 +20,10 @@ public class Q6 extends QuestActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_q6);
         initQuest();
-        lockImage = (ImageView) findViewById(R.id.imageView2e);
-        padlockImage = (ImageView) findViewById(R.id.imageView1);
-        codeField = (EditText) findViewById(R.id.editText1);
-        doneButton = (Button) findViewById(R.id.buttonDone);
+        lockImage = findViewById(R.id.imageView2e);
+        padlockImage = findViewById(R.id.imageView1);
+        codeField = findViewById(R.id.editText1);
+        doneButton = findViewById(R.id.buttonDone);
         lockImage.setImageResource(R.drawable.lok);
         // The cast needs R.drawable.lok to be an AnimationDrawable; any other drawable type throws
         // ClassCastException here.

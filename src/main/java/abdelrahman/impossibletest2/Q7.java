@@ -19,8 +19,8 @@ public class Q7 extends Activity {
 		setContentView(R.layout.activity_q7);
 		
 		// initialize controllers
-		winningImage = (ImageView)findViewById(R.id.imageView1);
-		wrongImage = (ImageView)findViewById(R.id.imageView2);
+		winningImage = findViewById(R.id.imageView1);
+		wrongImage = findViewById(R.id.imageView2);
 		
 		winningImage.setOnClickListener(new OnClickListener() {
 			

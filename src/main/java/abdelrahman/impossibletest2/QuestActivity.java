@@ -14,7 +14,7 @@ public class QuestActivity extends Activity {
 	 */
 	public void initQuest() {
 		Typeface typeface = Typeface.createFromAsset(getAssets(), "fonts/b.ttf");
-		TextView questionView = (TextView)findViewById(R.id.textView1);
+		TextView questionView = findViewById(R.id.textView1);
 		questionView.setTypeface(typeface);
 	}
 

@@ -25,7 +25,7 @@ public class Win extends Activity {
 		winSound = MediaPlayer.create(this, R.raw.win);
 		winSound.start();
 		
-		animationView = (ImageView)findViewById(R.id.imageView1);
+		animationView = findViewById(R.id.imageView1);
 		animationView.setImageResource(R.drawable.ani2);
 		AnimationDrawable winAnimation = (AnimationDrawable) animationView.getDrawable();
 		winAnimation.start();

@@ -14,7 +14,7 @@ public class QuestActivityTest extends GameTest {
 	public void everyQuestScreenGivesItsPromptTheGameFont() {
 		for (Class<? extends QuestActivity> screen : java.util.List.of(Q2.class, Q5.class, Q6.class, Q11.class, Q19.class, Q23.class)) {
 			Activity quest = open(screen);
-			TextView prompt = (TextView) quest.findViewById(R.id.textView1);
+			TextView prompt = quest.findViewById(R.id.textView1);
 			assertEquals(screen.getSimpleName(), "fonts/b.ttf", shadowOf(prompt.getTypeface()).getFontDescription().getFamilyName());
 		}
 	}

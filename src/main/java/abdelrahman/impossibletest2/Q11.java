@@ -19,7 +19,7 @@ public class Q11 extends QuestActivity {
 	/**
 	 * nextInt(2) + 1 gives 1 or 2, so each visit randomly picks one of the two prompts below.
 	 */
-	int answer = random.nextInt(maxChoice - minChoice) + minChoice;
+	int chosenNumber = random.nextInt(maxChoice - minChoice) + minChoice;
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
@@ -33,11 +33,11 @@ public class Q11 extends QuestActivity {
 		thirdImage = findViewById(R.id.imageView3);
 		questionView = findViewById(R.id.textView1);
 		
-		// When answer is 1, card 3 is correct and card 1 loses. When answer is 2, card 1 is
-		// correct and card 3 loses.
-		if(answer == 1) {
+		// When chosenNumber is 1, card 3 is correct and card 1 loses. When chosenNumber is 2, card 1
+		// is correct and card 3 loses.
+		if(chosenNumber == 1) {
 			questionView.setText("ايهما اكثر سرعة؟");
-		} else if(answer == 2 || answer == 3) {
+		} else if(chosenNumber == 2 || chosenNumber == 3) {
 			questionView.setText("ايهما اقل سرعة؟");
 		}
 		
@@ -48,15 +48,15 @@ public class Q11 extends QuestActivity {
 			public void onClick(View v) {
 				MainActivity.clickSound.start();
 				Intent intent = null;
-				if(answer == 1) {
+				if(chosenNumber == 1) {
 					intent = new Intent(Q11.this, Lost.class);
 					intent.putExtra("A", 1);
-				} else if(answer == 2 || answer == 3) {
+				} else if(chosenNumber == 2 || chosenNumber == 3) {
 					// Correct pick for the second prompt. No "A" extra is needed because Q12 does
 					// not read it.
 					intent = new Intent(Q11.this, Q12.class);
 				} else {
-					// Reached only if answer falls outside 1 to 3; the click is then ignored.
+					// Reached only if chosenNumber falls outside 1 to 3; the click is then ignored.
 					return;
 				}
 				startActivity(intent);
@@ -85,9 +85,9 @@ public class Q11 extends QuestActivity {
 			public void onClick(View v) {
 				MainActivity.clickSound.start();
 				Intent intent = null;
-				if(answer == 1) {
+				if(chosenNumber == 1) {
 					intent = new Intent(Q11.this, Q12.class);
-				} else if(answer == 2 || answer == 3) {
+				} else if(chosenNumber == 2 || chosenNumber == 3) {
 					intent = new Intent(Q11.this, Lost.class);
 				} else {
 					return;

@@ -20,7 +20,7 @@ public class Q14 extends Activity {
 	/**
 	 * nextInt(2) + 1 gives 1 or 2, choosing between the two counting prompts below.
 	 */
-	int answer = random.nextInt(maxChoice - minChoice) + minChoice;
+	int chosenNumber = random.nextInt(maxChoice - minChoice) + minChoice;
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
@@ -33,11 +33,11 @@ public class Q14 extends Activity {
 		fourthImage = findViewById(R.id.imageView4);
 		questionView = findViewById(R.id.textView1);
 		
-		// When answer is 1, card 3 is correct and card 1 loses. When answer is 2, card 1 is
-		// correct and card 3 loses. Cards 2 and 4 lose under either prompt.
-		if(answer == 1) {
+		// When chosenNumber is 1, card 3 is correct and card 1 loses. When chosenNumber is 2, card 1
+		// is correct and card 3 loses. Cards 2 and 4 lose under either prompt.
+		if(chosenNumber == 1) {
 			questionView.setText("كم عدد الديناصورات التي ظهرت؟");
-		} else if(answer == 2 || answer == 3) {
+		} else if(chosenNumber == 2 || chosenNumber == 3) {
 			questionView.setText("كم عدد الاميرات التي ظهرت؟");
 		}
 		// listen to click events on the first card
@@ -47,14 +47,14 @@ public class Q14 extends Activity {
 			public void onClick(View v) {
 				MainActivity.clickSound.start();
 				Intent intent = null;
-				if(answer == 1) {
+				if(chosenNumber == 1) {
 					intent = new Intent(Q14.this, Lost.class);
 					intent.putExtra("A", 1);
-				} else if(answer == 2 || answer == 3) {
+				} else if(chosenNumber == 2 || chosenNumber == 3) {
 					// Correct pick. Q15 does not read the "A" extra, so none is added.
 					intent = new Intent(Q14.this, Q15.class);
 				} else {
-					// Reached only if answer falls outside 1 to 3; the click is then ignored.
+					// Reached only if chosenNumber falls outside 1 to 3; the click is then ignored.
 					return;
 				}
 				startActivity(intent);
@@ -82,9 +82,9 @@ public class Q14 extends Activity {
 			public void onClick(View v) {
 				MainActivity.clickSound.start();
 				Intent intent = null;
-				if(answer == 1) {
+				if(chosenNumber == 1) {
 					intent = new Intent(Q14.this, Q15.class);
-				} else if(answer == 2 || answer == 3) {
+				} else if(chosenNumber == 2 || chosenNumber == 3) {
 					intent = new Intent(Q14.this, Lost.class);
 				} else {
 					return;

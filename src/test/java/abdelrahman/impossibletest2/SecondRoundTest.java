@@ -16,13 +16,13 @@ public class SecondRoundTest extends GameTest {
 
 	@Test
 	public void q11RightCardFollowsTheDrawnPrompt() {
-		Q11 fastest = open(Q11.class, q -> q.answer = 1);
-		Q11 slowest = open(Q11.class, q -> q.answer = 2);
+		Q11 fastest = open(Q11.class, q -> q.chosenNumber = 1);
+		Q11 slowest = open(Q11.class, q -> q.chosenNumber = 2);
 		assertNotEquals(prompt(fastest), prompt(slowest));
 		assertOpens(tap(fastest, R.id.imageView3), Q12.class);
 		assertOpens(tap(slowest, R.id.imageView1), Q12.class);
-		assertLost(tap(open(Q11.class, q -> q.answer = 1), R.id.imageView1), 1);
-		assertLost(tap(open(Q11.class, q -> q.answer = 2), R.id.imageView3), 1);
+		assertLost(tap(open(Q11.class, q -> q.chosenNumber = 1), R.id.imageView1), 1);
+		assertLost(tap(open(Q11.class, q -> q.chosenNumber = 2), R.id.imageView3), 1);
 		assertLost(tap(open(Q11.class), R.id.imageView2), 1);
 	}
 
@@ -49,13 +49,13 @@ public class SecondRoundTest extends GameTest {
 
 	@Test
 	public void q14RightCardFollowsTheDrawnPrompt() {
-		Q14 dinosaurs = open(Q14.class, q -> q.answer = 1);
-		Q14 princesses = open(Q14.class, q -> q.answer = 2);
+		Q14 dinosaurs = open(Q14.class, q -> q.chosenNumber = 1);
+		Q14 princesses = open(Q14.class, q -> q.chosenNumber = 2);
 		assertNotEquals(prompt(dinosaurs), prompt(princesses));
 		assertOpens(tap(dinosaurs, R.id.imageView3), Q15.class);
 		assertOpens(tap(princesses, R.id.imageView1), Q15.class);
-		assertLost(tap(open(Q14.class, q -> q.answer = 1), R.id.imageView1), 1);
-		assertLost(tap(open(Q14.class, q -> q.answer = 2), R.id.imageView3), 1);
+		assertLost(tap(open(Q14.class, q -> q.chosenNumber = 1), R.id.imageView1), 1);
+		assertLost(tap(open(Q14.class, q -> q.chosenNumber = 2), R.id.imageView3), 1);
 		assertLost(tap(open(Q14.class), R.id.imageView2), 1);
 		assertLost(tap(open(Q14.class), R.id.imageView4), 1);
 	}
